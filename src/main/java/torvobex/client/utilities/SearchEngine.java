@@ -1,0 +1,8 @@
+package torvobex.client.utilities;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SearchEngine {
+
+}
