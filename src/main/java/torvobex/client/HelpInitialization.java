@@ -20,7 +20,7 @@ public class HelpInitialization {
             /** Loads the projects xml specification data. */
             String xmlSpecificationFileName = "files/" + projectFolder + "_Specification.xml";
             // For folder "demo" this requests files/demo_Specification.xml.
-            LoadSpecificationXML.loadXMLFile(xmlSpecificationFileName, className, callback);
+            LoadSpecificationXML.loadXMLFile(xmlSpecificationFileName, callback);
         }
     }
     
