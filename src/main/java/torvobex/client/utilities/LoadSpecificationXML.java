@@ -22,12 +22,16 @@ public class LoadSpecificationXML {
 			RequestBuilder requestBuilder = new RequestBuilder(RequestBuilder.GET, filePath);
 			try {
 				if (requestCallback == null) {
-					// The default callback parses the response into TorvoBexExport. It then asks
+					// The default callback parses a successful response into TorvoBexExport. It then asks
 					// the server to unescape the description, which is replaced later,
 					// asynchronously.
 					requestCallback = new RequestCallback() {
 						@Override
 						public void onResponseReceived(Request request, Response response) {
+							if (response.getStatusCode() != Response.SC_OK) {
+								Window.alert("Failed to load the specification: " + response.getStatusCode());
+								return;
+							}
 							ConvertSpecificationXML.convertHelpEntries(response.getText());
 							StringUtilsService.unescapeHtml(TorvoBexExport.project.getDescription());
 						}
