@@ -10,8 +10,7 @@ public class StringUtilsService {
 	/**
 	 * One proxy, created once by GWT.create, is shared by every call.
 	 */
-	private static final StringUtilsServerCallsAsync stringUtilsService = (StringUtilsServerCallsAsync) GWT
-			.create(StringUtilsServerCalls.class);
+	private static final StringUtilsServerCallsAsync stringUtilsService = GWT.create(StringUtilsServerCalls.class);
 
 	/**
 	 * transform HTML escape characters to normal characters, like:
